@@ -103,7 +103,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         initViews()
         loadNativeAd()
         AudienceNetworkAds.initialize(this)
-        val adView = com.facebook.ads.AdView(
+        val bannerAdView = com.facebook.ads.AdView(
             this@MainActivity,
             resources.getString(R.string.fb_placement_id),
             AdSize.BANNER_HEIGHT_50
@@ -113,10 +113,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         val adContainer = findViewById<LinearLayout>(R.id.banner_container)
 
         // Add the ad view to your activity layout
-        adContainer!!.addView(adView)
+        adContainer!!.addView(bannerAdView)
 
         // Request an ad
-        adView.loadAd()
+        bannerAdView.loadAd()
 
         AdsUtils.loadNativeAds(
             this@MainActivity,
@@ -277,12 +277,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        // The toast and the timer below also run on the second press.
         if (doubleBackToExitPressedOnce) {
             val intent = Intent(Intent.ACTION_MAIN)
             intent.addCategory(Intent.CATEGORY_HOME)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
+            return
         }
         doubleBackToExitPressedOnce = true
         Utils.setToast(activity, resources.getString(R.string.pls_bck_again))

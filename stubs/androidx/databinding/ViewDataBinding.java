@@ -1,0 +1,69 @@
+/*
+ * Stand-in for the ViewDataBinding of AndroidX's data-binding runtime, which no registry here
+ * serves. No annotation processor runs: the layouts are plain, and mapBindings finds the bound
+ * views by their ids.
+ */
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+public abstract class ViewDataBinding implements ViewBinding {
+    private final View mRoot;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mRoot = root;
+    }
+
+    public static class IncludedLayouts {
+    }
+
+    @Override
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public abstract void invalidateAll();
+
+    public abstract boolean hasPendingBindings();
+
+    public abstract boolean setVariable(int variableId, Object variable);
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
+    protected abstract void executeBindings();
+
+    /** Runs the pending bindings at once, where the real runtime waits for the next frame. */
+    protected void requestRebind() {
+        executeBindings();
+    }
+
+    protected void setRootTag(View view) {
+        view.setTag(this);
+    }
+
+    /** Index 0 holds the root; each id of viewsWithIds puts its view at the index it maps to. */
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
+            int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        for (int i = 0; i < viewsWithIds.size(); i++) {
+            bindings[viewsWithIds.valueAt(i)] = root.findViewById(viewsWithIds.keyAt(i));
+        }
+        return bindings;
+    }
+
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater,
+            int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
+                (DataBindingComponent) bindingComponent);
+    }
+
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+}
