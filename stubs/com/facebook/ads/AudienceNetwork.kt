@@ -39,7 +39,7 @@ object AudienceNetworkAds {
 enum class AdSize { BANNER_HEIGHT_50 }
 
 /** A banner: with no network it stays blank. */
-class AdView(context: Context, val placementId: String, val adSize: AdSize) : View(context) {
+class AdView(context: Context, val placementId: String, val adSize: AdSize) : FrameLayout(context) {
     fun loadAd() {}
 }
 

@@ -98,7 +98,12 @@ class StatusFragment : Fragment() {
         override fun getItemCount() = files.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = if (kind == SAVED)
-            ItemSavedFilesBinding.inflate(layoutInflater, parent, false).run { Holder(root, ivThumbnail, save, share) }
+            ItemSavedFilesBinding.inflate(layoutInflater, parent, false).run {
+                // A saved file is already in the folder: no save button, nor its word.
+                save.visibility = View.GONE
+                root.findViewById<View>(R.id.save_word).visibility = View.GONE
+                Holder(root, ivThumbnail, save, share)
+            }
         else ItemStatusBinding.inflate(layoutInflater, parent, false).run { Holder(root, ivThumbnail, save, share) }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -107,8 +112,6 @@ class StatusFragment : Fragment() {
                 if (kindOf(file) == VIDEOS) ThumbnailUtils.createVideoThumbnail(file.path, MediaStore.Images.Thumbnails.MINI_KIND)
                 else BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = 4 })
             )
-            // A saved file is already in the folder.
-            holder.save.visibility = if (kind == SAVED) View.GONE else View.VISIBLE
             holder.save.setOnClickListener { save(file) }
             holder.share.setOnClickListener { share(file) }
         }
