@@ -39,11 +39,11 @@ object AudienceNetworkAds {
 enum class AdSize { BANNER_HEIGHT_50 }
 
 /** A banner: with no network it stays blank. */
-class AdView(context: Context, val placementId: String, val adSize: AdSize) : FrameLayout(context) {
+class AdView(context: Context, placementId: String, adSize: AdSize) : FrameLayout(context) {
     fun loadAd() {}
 }
 
-open class LoadableAd<L : AdListener>(val context: Context, val placementId: String) : Ad {
+open class LoadableAd<L : AdListener>(context: Context, placementId: String) : Ad {
     protected var listener: L? = null
     var isAdLoaded = false
         protected set
@@ -93,4 +93,4 @@ class NativeAdLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
 class MediaView(context: Context, attrs: AttributeSet?) : View(context, attrs)
 
-class AdOptionsView(context: Context, val nativeAd: NativeAd, val nativeAdLayout: NativeAdLayout?) : View(context)
+class AdOptionsView(context: Context, nativeAd: NativeAd, nativeAdLayout: NativeAdLayout?) : View(context)

@@ -17,9 +17,9 @@ interface IUnityAdsListener {
 }
 
 object UnityAds {
-    enum class FinishState { ERROR, SKIPPED, COMPLETED }
+    enum class FinishState { COMPLETED }
 
-    enum class UnityAdsError { NOT_INITIALIZED, SHOW_ERROR }
+    enum class UnityAdsError { SHOW_ERROR }
 
     private var listener: IUnityAdsListener? = null
 

@@ -37,7 +37,7 @@ class AdRequest {
     }
 }
 
-class AdSize(val width: Int, val height: Int) {
+class AdSize(width: Int, val height: Int) {
     companion object {
         /** A banner of the given width in dp, at the standard banner height. */
         fun getCurrentOrientationAnchoredAdaptiveBannerAdSize(context: Context, width: Int) = AdSize(width, 50)
