@@ -81,17 +81,12 @@ class ScreensTest {
     @Test
     fun galleryListsAndSharesSavedFiles() {
         val main = launchMain()
+        assertEquals(View.VISIBLE, open<GalleryActivity>(main, R.id.gall).findViewById<View>(R.id.no_files_found).visibility)
         makeFiles(File(Common.APP_DIR!!), "a.jpg", "b.mp4")
         val gallery = open<GalleryActivity>(main, R.id.gall)
         assertEquals(2, gallery.findViewById<RecyclerView>(R.id.recyclerViewFiles).adapter!!.itemCount)
         assertEquals(View.GONE, card(gallery, R.id.recyclerViewFiles, R.id.save).visibility)
         assertTrue(shared(gallery, R.id.recyclerViewFiles).path!!.contains("/StatusDownloader/"))
-    }
-
-    @Test
-    fun galleryWithNoSavedFilesSaysSo() {
-        val gallery = open<GalleryActivity>(launchMain(), R.id.gall)
-        assertEquals(View.VISIBLE, gallery.findViewById<View>(R.id.no_files_found).visibility)
     }
 
     @Test

@@ -91,7 +91,7 @@ class StatusFragment : Fragment() {
         startActivity(Intent.createChooser(intent, getString(R.string.share_via)))
     }
 
-    class Holder(root: View, val thumbnail: ImageView, val save: ImageButton, val share: ImageButton) :
+    private class Holder(root: View, val thumbnail: ImageView, val save: ImageButton, val share: ImageButton) :
         RecyclerView.ViewHolder(root)
 
     private inner class FileAdapter(val files: List<File>) : RecyclerView.Adapter<Holder>() {
