@@ -41,6 +41,8 @@ enum class AdSize { BANNER_HEIGHT_50 }
 /** A banner: with no network it stays blank. */
 class AdView(context: Context, placementId: String, adSize: AdSize) : FrameLayout(context) {
     fun loadAd() {}
+
+    fun destroy() {}
 }
 
 open class LoadableAd<L : AdListener>(context: Context, placementId: String) : Ad {
@@ -60,6 +62,10 @@ open class LoadableAd<L : AdListener>(context: Context, placementId: String) : A
             isAdLoaded = true
             listener?.onAdLoaded(this)
         }
+    }
+
+    fun destroy() {
+        listener = null
     }
 }
 

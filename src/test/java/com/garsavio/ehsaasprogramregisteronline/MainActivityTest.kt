@@ -1,6 +1,5 @@
 package com.garsavio.ehsaasprogramregisteronline
 
-import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.AppOpsManager
@@ -8,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import com.facebook.ads.MediaView
@@ -19,6 +19,7 @@ import com.garsavio.ehsaasprogramregisteronline.activities.WpActivity
 import com.garsavio.ehsaasprogramregisteronline.activity.MainActivity
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,7 +73,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun storageDeniedAsksThenClearsData() {
+    fun storageDeniedAsksForAllFilesAccessThenClosesKeepingData() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
             "android:manage_external_storage", app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED
@@ -80,10 +81,16 @@ class MainActivityTest {
         Common.APP_DIR = null
         val main = launchMain()
         assertNull(Common.APP_DIR)
-        val asked = shadowOf(main).lastRequestedPermission
-        assertTrue(asked.requestedPermissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE))
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertTrue(shadowOf(main.getSystemService(ActivityManager::class.java)).isApplicationUserDataCleared)
+        val asked = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, asked.intent.action)
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(main.isFinishing)
+        assertEquals(main.getString(R.string.storage_needed), ShadowToast.getTextOfLatestToast())
+        // A runtime request (before Android 11) that ends denied closes the same way.
+        val again = launchMain()
+        again.onRequestPermissionsResult(asked.requestCode, main.permissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(again.isFinishing)
+        assertFalse(shadowOf(app.getSystemService(ActivityManager::class.java)).isApplicationUserDataCleared)
     }
 
     @Test

@@ -61,4 +61,8 @@ class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     fun loadAd(adRequest: AdRequest) {
         Handler(Looper.getMainLooper()).post { adListener?.onAdLoaded() }
     }
+
+    fun destroy() {
+        adListener = null
+    }
 }

@@ -1,16 +1,17 @@
 package com.garsavio.ehsaasprogramregisteronline.activity
 
 import android.Manifest
-import android.app.ActivityManager
 import android.app.AppOpsManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
+import android.provider.Settings
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -55,7 +56,6 @@ import com.unity3d.ads.IUnityAdsListener
 import com.unity3d.ads.UnityAds
 
 import java.io.File
-import java.util.Objects
 
 class MainActivity : AppCompatActivity(), View.OnClickListener {
     var activity: MainActivity? = null
@@ -69,6 +69,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     var interstitialAd1: com.facebook.ads.InterstitialAd? = null
     var interstitialAdListener1: InterstitialAdListener? = null
     var adView: AdView? = null
+    var bannerAdView: com.facebook.ads.AdView? = null
     var adRequest: AdRequest? = null
     private var aAdView: LinearLayout? = null
     var adContainerView: FrameLayout? = null
@@ -103,7 +104,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         initViews()
         loadNativeAd()
         AudienceNetworkAds.initialize(this)
-        val bannerAdView = com.facebook.ads.AdView(
+        bannerAdView = com.facebook.ads.AdView(
             this@MainActivity,
             resources.getString(R.string.fb_placement_id),
             AdSize.BANNER_HEIGHT_50
@@ -116,7 +117,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         adContainer!!.addView(bannerAdView)
 
         // Request an ad
-        bannerAdView.loadAd()
+        bannerAdView!!.loadAd()
 
         AdsUtils.loadNativeAds(
             this@MainActivity,
@@ -237,9 +238,15 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (arePermissionDenied()) {
-                this.requestPermissions(PERMISSIONS, REQUEST_PERMISSIONS)
-                // Returning early leaves Common.APP_DIR unset for now. The permission dialog
-                // pauses this activity, so onResume runs again once it closes and re-checks.
+                // From Android 11 on, all-files access is granted only on its settings screen.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    startActivityForResult(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:$packageName")), REQUEST_PERMISSIONS)
+                } else {
+                    this.requestPermissions(PERMISSIONS, REQUEST_PERMISSIONS)
+                }
+                // Returning early leaves Common.APP_DIR unset for now. The permission dialog or
+                // settings screen pauses this activity, so onResume runs again once it closes and
+                // re-checks.
                 return
             }
         }
@@ -300,12 +307,30 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // An empty grantResults means the request was interrupted, and that case is ignored.
         if (requestCode == REQUEST_PERMISSIONS && grantResults.size > 0) {
             if (arePermissionDenied()) {
-                // still denied: wipe app data and restart the activity
-                val service = Objects.requireNonNull(getSystemService(ACTIVITY_SERVICE))
-                (service as ActivityManager).clearApplicationUserData()
-                recreate()
+                // still denied: say why and close, rather than ask again on every resume
+                Utils.setToast(activity, resources.getString(R.string.storage_needed))
+                finish()
             }
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The all-files access screen returns no answer, so access is checked again.
+        if (requestCode == REQUEST_PERMISSIONS && arePermissionDenied()) {
+            Utils.setToast(activity, resources.getString(R.string.storage_needed))
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        // The ads hold this activity until they are destroyed.
+        bannerAdView?.destroy()
+        adView?.destroy()
+        nativeAd?.destroy()
+        interstitialAd?.destroy()
+        interstitialAd1?.destroy()
+        super.onDestroy()
     }
 
     /**
