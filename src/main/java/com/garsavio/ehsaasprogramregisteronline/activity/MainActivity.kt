@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     var adView: AdView? = null
     var bannerAdView: com.facebook.ads.AdView? = null
     var adRequest: AdRequest? = null
-    private var aAdView: LinearLayout? = null
+    private var nativeAdView: LinearLayout? = null
     var adContainerView: FrameLayout? = null
     private val context: Context? = null
     private var clipBoard: ClipboardManager? = null
@@ -193,7 +193,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         interstitialAd1!!
             .loadAd(interstitialAd1!!.buildLoadAdConfig().withAdListener(interstitialAdListener1).build())
 
-        val interstitialAdsListener = UnityInterstitalAdsListener()
+        val interstitialAdsListener = UnityInterstitialAdsListener()
         //Unity Ad
 
         UnityAds.initialize(activity, unityGameID, interstitialAdsListener)
@@ -389,7 +389,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // mInterstitialAd is only loaded from here, so the first tap always takes the Unity path.
         // That tap also starts an AdMob load for a later tap.
         if (mInterstitialAd == null) {
-            bt1()
+            unityRashan()
             initInterstitialAd()
             return
         }
@@ -433,11 +433,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         })
     }
 
-    private fun bt1() {
-        gobt1()
+    private fun unityRashan() {
+        goUnityRashan()
     }
 
-    private fun gobt1() {
+    private fun goUnityRashan() {
         // The ad is requested and ScannerActivity opens immediately, without waiting for the ad.
         UnityAds.show(this, interstitial_id)
         startActivity(
@@ -521,9 +521,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             findViewById<NativeAdLayout>(R.id.native_ad_container)
         val inflater = LayoutInflater.from(this)
         // Inflate the Ad view.
-        aAdView = inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false) as LinearLayout
+        nativeAdView = inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false) as LinearLayout
         // attachToRoot is false, so the view is added here explicitly after it is inflated.
-        nativeAdLayout.addView(aAdView)
+        nativeAdLayout.addView(nativeAdView)
 
         // Add the AdChoices icon
         val adChoicesContainer =
@@ -534,14 +534,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         adChoicesContainer.addView(adOptionsView, 0)
 
         // Create native UI using the ad metadata.
-        val nativeAdIcon = aAdView!!.findViewById<MediaView>(R.id.native_ad_icon)
-        val nativeAdTitle = aAdView!!.findViewById<TextView>(R.id.native_ad_title)
-        val nativeAdMedia = aAdView!!.findViewById<MediaView>(R.id.native_ad_media)
+        val nativeAdIcon = nativeAdView!!.findViewById<MediaView>(R.id.native_ad_icon)
+        val nativeAdTitle = nativeAdView!!.findViewById<TextView>(R.id.native_ad_title)
+        val nativeAdMedia = nativeAdView!!.findViewById<MediaView>(R.id.native_ad_media)
         val nativeAdSocialContext =
-            aAdView!!.findViewById<TextView>(R.id.native_ad_social_context)
-        val nativeAdBody = aAdView!!.findViewById<TextView>(R.id.native_ad_body)
-        val sponsoredLabel = aAdView!!.findViewById<TextView>(R.id.native_ad_sponsored_label)
-        val nativeAdCallToAction = aAdView!!.findViewById<Button>(R.id.native_ad_call_to_action)
+            nativeAdView!!.findViewById<TextView>(R.id.native_ad_social_context)
+        val nativeAdBody = nativeAdView!!.findViewById<TextView>(R.id.native_ad_body)
+        val sponsoredLabel = nativeAdView!!.findViewById<TextView>(R.id.native_ad_sponsored_label)
+        val nativeAdCallToAction = nativeAdView!!.findViewById<Button>(R.id.native_ad_call_to_action)
 
         // Set the Text.
         nativeAdTitle.text = nativeAd.advertiserName
@@ -560,13 +560,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         clickableViews.add(nativeAdCallToAction)
 
         // Register the Ad view and clickable views
-        nativeAd.registerViewForInteraction(aAdView, nativeAdMedia, nativeAdIcon, clickableViews)
+        nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews)
     }
 
     /**
      * Nested rather than inner, so it holds no reference to the activity.
      */
-    private class UnityInterstitalAdsListener : IUnityAdsListener {
+    private class UnityInterstitialAdsListener : IUnityAdsListener {
         override fun onUnityAdsReady(s: String) {}
 
         override fun onUnityAdsStart(s: String) {}
