@@ -193,10 +193,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         interstitialAd1!!
             .loadAd(interstitialAd1!!.buildLoadAdConfig().withAdListener(interstitialAdListener1).build())
 
-        val interstitialAdsListener = UnityInterstitialAdsListener()
         //Unity Ad
-
-        UnityAds.initialize(activity, unityGameID, interstitialAdsListener)
+        UnityAds.initialize(activity, unityGameID, UnityInterstitialAdsListener())
 
         MobileAds.initialize(
             this@MainActivity,
@@ -452,9 +450,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private fun loadBanner() {
         // Create an ad request.
         val adRequest = AdRequest.Builder().build()
-        // Reads the adaptive size computed from the current window width.
-        val adSize = adSize
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Step 4 - Set the adaptive ad size, computed from the current window width, on the ad view.
         adView!!.setAdSize(adSize)
 
         // Step 5 - Start loading the ad in the background.
@@ -463,7 +459,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     // Step 3 - Get an ad size.
     private val adSize: com.google.android.gms.ads.AdSize
-        private get() {
+        get() {
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
