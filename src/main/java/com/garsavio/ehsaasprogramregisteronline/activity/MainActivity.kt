@@ -450,14 +450,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private fun loadBanner() {
         // Create an ad request.
         val adRequest = AdRequest.Builder().build()
-        // Step 4 - Set the adaptive ad size, computed from the current window width, on the ad view.
+        // Set the adaptive ad size, computed from the current window width, on the ad view.
         adView!!.setAdSize(adSize)
 
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         adView!!.loadAd(adRequest)
     }
 
-    // Step 3 - Get an ad size.
+    // Get an ad size.
     private val adSize: com.google.android.gms.ads.AdSize
         get() {
             val display = windowManager.defaultDisplay
